@@ -430,7 +430,7 @@ public class DataManger {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    return new Masb7aReturnValue(wrd.getTitle(), 1, false, false);
+                    return new Masb7aReturnValue(wrd.getTitle(), done.getCount(), false, false);
 
                 }
                 Wrd activeWrd = getWrdById(activeDone.getWrdID());
