@@ -3,11 +3,17 @@ package com.mivitra.almasba7ahal2lktorneh;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.mivitra.almasba7ahal2lktorneh.di.component.ApplicationComponent;
+import com.mivitra.almasba7ahal2lktorneh.models.DataManger;
+import com.mivitra.almasba7ahal2lktorneh.models.Wrd;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -15,6 +21,23 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  * what the main looper has queued, and opens the activity an activity asked for.
  */
 public final class TestHost {
+
+    public static ApplicationComponent component() {
+        return ((App) RuntimeEnvironment.getApplication()).getApplicationComponent();
+    }
+
+    /** Gives a wrd its daily target; the wrd is found by title among the stored ones. */
+    public static Wrd setTarget(String title, int count) throws Exception {
+        DataManger dataManger = component().exposeDataManger();
+        for (Wrd wrd : dataManger.getWrds()) {
+            if (wrd.getTitle().equals(title)) {
+                wrd.setCount(count);
+                dataManger.updateWrd(wrd);
+                return wrd;
+            }
+        }
+        throw new AssertionError("no wrd " + title);
+    }
 
     public static void prepareSound() {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(250, 0));
@@ -27,6 +50,15 @@ public final class TestHost {
     public static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    /** The custom view of a dialog, such as the field of an input dialog. */
+    public static View dialogView(AlertDialog dialog) {
+        return shadowOf(dialog).getView();
+    }
+
+    public static String dialogTitle(AlertDialog dialog) {
+        return shadowOf(dialog).getTitle().toString();
     }
 
     /** Opens the activity that {@code from} started last, as the system would. */
