@@ -3,7 +3,6 @@ package com.mivitra.almasba7ahal2lktorneh;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -50,15 +49,6 @@ public final class TestHost {
     public static void click(View view) {
         view.performClick();
         idle();
-    }
-
-    /** The custom view of a dialog, such as the field of an input dialog. */
-    public static View dialogView(AlertDialog dialog) {
-        return shadowOf(dialog).getView();
-    }
-
-    public static String dialogTitle(AlertDialog dialog) {
-        return shadowOf(dialog).getTitle().toString();
     }
 
     /** Opens the activity that {@code from} started last, as the system would. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.View;
@@ -59,7 +60,7 @@ public class AwradActivityTest {
     /** Types into the latest dialog's field and presses OK. */
     private void answer(String input) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) TestHost.dialogView(dialog)).setText(input);
+        ((EditText) shadowOf(dialog).getView()).setText(input);
         click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
@@ -89,7 +90,7 @@ public class AwradActivityTest {
     public void addStoresTheTrimmedTitleThenAsksForItsCount() {
         click(awrad.findViewById(R.id.float_btn));
         answer("  ورد جديد  ");
-        assertEquals("حدد عدد المرات", TestHost.dialogTitle(ShadowAlertDialog.getLatestAlertDialog()));
+        assertEquals("حدد عدد المرات", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         answer("33");
 
         assertEquals("ورد جديد", rowText(0, R.id.wrd_text));

@@ -5,7 +5,6 @@ import static com.mivitra.almasba7ahal2lktorneh.TestHost.component;
 import static com.mivitra.almasba7ahal2lktorneh.TestHost.idle;
 import static com.mivitra.almasba7ahal2lktorneh.TestHost.setTarget;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
