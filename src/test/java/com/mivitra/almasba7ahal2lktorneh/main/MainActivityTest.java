@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Vibrator;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -177,6 +178,28 @@ public class MainActivityTest {
         click(main.findViewById(R.id.about));
         assertEquals(AboutActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void everyControlShowsWholeOnTheSmallestNormalScreen() {
+        open();
+        View decor = main.getWindow().getDecorView();
+        for (int id : new int[] {R.id.tasbe7, R.id.reset, R.id.awrad, R.id.about}) {
+            View control = main.findViewById(id);
+            int[] at = new int[2];
+            control.getLocationInWindow(at);
+            assertTrue(dp(control) >= 36);
+            assertTrue(at[1] >= 0 && at[1] + control.getHeight() <= decor.getHeight());
+        }
+
+        // Where there is room, the tap button keeps its full 200dp.
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp");
+        open();
+        assertEquals(200, dp(main.findViewById(R.id.tasbe7)), 0.5);
+    }
+
+    private float dp(View view) {
+        return view.getHeight() / main.getResources().getDisplayMetrics().density;
     }
 
     @Test
