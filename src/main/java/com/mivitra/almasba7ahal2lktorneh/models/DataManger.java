@@ -69,6 +69,7 @@ public class DataManger {
 
             wrdArrayList.add(wrd);
         }
+        mCursor.close();
         Log.d(TAG, "" + wrdArrayList.size());
         return wrdArrayList;
     }
@@ -190,7 +191,7 @@ public class DataManger {
 
             if (activeWrds.size() == 0) {
                 Log.d(MODE, "null " + " b");
-                return null;
+                return new Masb7aReturnValue("", getPrefHelper().getTasbe7atCount(), true, true);
             }
             // No active row yet, so the first active wrd (the one with the largest target) starts
             // at 1 because this tap counts. If the insert throws, the tap is still reported but
@@ -246,9 +247,10 @@ public class DataManger {
                         activeWrd = activeWrds.get(i);
                     }
                 }
-                // The target is reached, so the first active wrd without a finished row today
-                // becomes current. Its new row starts at 0, so the next tap makes it 1.
-                if (activeDone.getCount() >= activeWrd.getCount()) {
+                // The target is reached, or the row's wrd was deleted or lost its target, so the
+                // first active wrd without a finished row today becomes current. Its new row
+                // starts at 0, so the next tap makes it 1.
+                if (activeWrd == null || activeDone.getCount() >= activeWrd.getCount()) {
 
                     Log.d(MODE, activeDone.getCount() + " " + activeDone.getId() + "aaa");
                     ArrayList<Done> currentDones = getCurrentMyWrds();
@@ -326,6 +328,7 @@ public class DataManger {
             done.setCount(cursor.getInt(3));
             doneWrds.add(done);
         }
+        cursor.close();
         Log.d(TAG, doneWrds.size() + "as");
         return doneWrds;
     }
@@ -348,6 +351,7 @@ public class DataManger {
 
             wrdArrayList.add(wrd);
         }
+        mCursor.close();
         Log.d(TAG, "" + wrdArrayList.size());
         return wrdArrayList;
     }
@@ -366,6 +370,7 @@ public class DataManger {
             wrd.setCount(mCursor.getInt(2));
 
         }
+        mCursor.close();
         return wrd;
     }
 
@@ -382,6 +387,7 @@ public class DataManger {
             done.setDate(mCursor.getString(2));
             done.setCount(mCursor.getInt(3));
         }
+        mCursor.close();
         return done;
     }
 
@@ -434,7 +440,7 @@ public class DataManger {
 
                 }
                 Wrd activeWrd = getWrdById(activeDone.getWrdID());
-                return new Masb7aReturnValue(activeWrd.getTitle(), activeDone.getCount(), false, false);
+                return new Masb7aReturnValue(activeWrd == null ? "" : activeWrd.getTitle(), activeDone.getCount(), false, false);
 
             }
         }

@@ -23,8 +23,10 @@ import com.mivitra.almasba7ahal2lktorneh.about.AboutActivity;
 import com.mivitra.almasba7ahal2lktorneh.awrad.AwradActivity;
 import com.mivitra.almasba7ahal2lktorneh.helpers.BusHelper;
 import com.mivitra.almasba7ahal2lktorneh.helpers.CountClickHelper;
+import com.mivitra.almasba7ahal2lktorneh.models.DataManger;
 import com.mivitra.almasba7ahal2lktorneh.models.Masba7aUpdater;
 import com.mivitra.almasba7ahal2lktorneh.models.PrefHelper;
+import com.mivitra.almasba7ahal2lktorneh.models.Wrd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -123,6 +125,26 @@ public class MainActivityTest {
 
         tap(2);
         assertEquals("تهانينا!! تم الانتهاء من كافة الأوراد لهذا اليوم", ShadowToast.getTextOfLatestToast());
+        assertTrue(checked(R.id.free));
+    }
+
+    @Test
+    public void deletingTheCurrentWrdMovesTheNextTapOnAndThenFinishes() throws Exception {
+        Wrd first = setTarget("الله أكبر", 3);
+        Wrd second = setTarget("سبحان الله", 2);
+        open();
+        click(main.findViewById(R.id.wrd));
+        tap(1);
+        DataManger dataManger = component().exposeDataManger();
+        dataManger.deleteWrd(first.getId());
+        controller.recreate();
+        main = controller.get();
+
+        tap(1);
+        assertEquals("الورد الحالي : سبحان الله", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", number());
+        dataManger.deleteWrd(second.getId());
+        tap(1);
         assertTrue(checked(R.id.free));
     }
 
