@@ -15,7 +15,7 @@ import com.mivitra.almasba7ahal2lktorneh.R;
 import com.mivitra.almasba7ahal2lktorneh.base.BaseActivity;
 import com.mivitra.almasba7ahal2lktorneh.base.BasePresenter;
 import com.mivitra.almasba7ahal2lktorneh.helpers.BusHelper;
-import com.mivitra.almasba7ahal2lktorneh.helpers.FireballAnalyticsHelper;
+import com.mivitra.almasba7ahal2lktorneh.helpers.FirebaseAnalyticsHelper;
 import com.mivitra.almasba7ahal2lktorneh.models.Wrd;
 import com.squareup.otto.Bus;
 
@@ -61,7 +61,7 @@ public class AwradActivity extends BaseActivity implements AwradView {
             @Override
             public void onRemoveNumberClicked(Wrd wrd) {
 
-                FireballAnalyticsHelper.LogEvent(AwradActivity.this, "string", "string", "remove_wrd_count");
+                FirebaseAnalyticsHelper.LogEvent(AwradActivity.this, "string", "string", "remove_wrd_count");
                 // A count of zero marks the wrd as not added, and its row then hides removeCount.
                 wrd.setCount(0);
                 mAdwardPresenter.editWrd(wrd);
@@ -95,7 +95,7 @@ public class AwradActivity extends BaseActivity implements AwradView {
                     // Blank or whitespace-only titles are ignored and the dialog just closes. The
                     // stored title is trimmed.
                     if (!input.getText().toString().trim().isEmpty()) {
-                        FireballAnalyticsHelper.LogEvent(AwradActivity.this, "wrd", input.getText().toString(), "add_new_wrd");
+                        FirebaseAnalyticsHelper.LogEvent(AwradActivity.this, "wrd", input.getText().toString(), "add_new_wrd");
                         mAdwardPresenter.addWrd(input.getText().toString().trim());
                     }
                 } catch (Exception e) {
@@ -136,7 +136,7 @@ public class AwradActivity extends BaseActivity implements AwradView {
                     // onRemoveNumberClicked.
                     int newCount = Integer.parseInt(input.getText().toString());
                     if (newCount > 0) {
-                        FireballAnalyticsHelper.LogEvent(AwradActivity.this, "string", "string", "edit_wrd_number");
+                        FirebaseAnalyticsHelper.LogEvent(AwradActivity.this, "string", "string", "edit_wrd_number");
                         // The ad event is posted only for an accepted count.
                         mBus.post(new BusHelper.ViewAd());
                         wrd.setCount(newCount);
@@ -169,7 +169,7 @@ public class AwradActivity extends BaseActivity implements AwradView {
         builder.setPositiveButton("موافق", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                FireballAnalyticsHelper.LogEvent(AwradActivity.this, "string", "string", "delete_wrd");
+                FirebaseAnalyticsHelper.LogEvent(AwradActivity.this, "string", "string", "delete_wrd");
                 // The wrd is deleted by its id, and the only guard is this confirmation.
                 mAdwardPresenter.deleteWrd(wrd);
             }
@@ -206,7 +206,7 @@ public class AwradActivity extends BaseActivity implements AwradView {
                     // its title before saving.
                     if (!input.getText().toString().trim().isEmpty()) {
                         wrd.setTitle(input.getText().toString().trim());
-                        FireballAnalyticsHelper.LogEvent(AwradActivity.this, "string", "string", "edit_wrd");
+                        FirebaseAnalyticsHelper.LogEvent(AwradActivity.this, "string", "string", "edit_wrd");
                         mAdwardPresenter.editWrd(wrd);
                     }
                 } catch (Exception e) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public class FireballAnalyticsHelper {
+public class FirebaseAnalyticsHelper {
 
     /**
      * Logs a select-content event with the given item id, item name and content type.
