@@ -60,11 +60,10 @@ public class MainPresenter extends BasePresenter<MainView> {
         getView().showNumber("" + masb7aReturnValue.getCount());
         getView().showText("" + masb7aReturnValue.getWrdText());
 
-        // 1 = free mode, 2 = wrd mode
-        if(getDataManger().getPrefHelper().getMode() == 1) {
+        if(getDataManger().getPrefHelper().getMode() == DataManger.FREE_MODE) {
             getView().checkFree();
         }
-        if(getDataManger().getPrefHelper().getMode() == 2) {
+        if(getDataManger().getPrefHelper().getMode() == DataManger.WRD_MODE) {
             getView().checkWrd();
         }
     }
@@ -81,7 +80,7 @@ public class MainPresenter extends BasePresenter<MainView> {
     }
 
     public void setFreeMode() {
-        getDataManger().getPrefHelper().setMode(1);
+        getDataManger().getPrefHelper().setMode(DataManger.FREE_MODE);
         getView().checkFree();
         Masb7aReturnValue masb7aReturnValue = getDataManger().getTasbe7atCount();
         getView().showNumber("" + masb7aReturnValue.getCount());
@@ -90,8 +89,8 @@ public class MainPresenter extends BasePresenter<MainView> {
     }
 
     public void setWrdMode(boolean startOverAskFlag) {
-        // Mode 2 is saved before validation, so the early returns below leave it stored.
-        getDataManger().getPrefHelper().setMode(2);
+        // Wrd mode is saved before validation, so the early returns below leave it stored.
+        getDataManger().getPrefHelper().setMode(DataManger.WRD_MODE);
         if(!validateWrdAvaliable()) {
             getView().showToast("لم يتم تحديد أي ورد");
             // Nothing more is shown here; paresActivityResult handles the picker's result.
@@ -99,7 +98,7 @@ public class MainPresenter extends BasePresenter<MainView> {
             return;
         }
         if(!validateWrdPending()) {
-            // With the flag set, the user decides through the confirmation and mode 2 stays;
+            // With the flag set, the user decides through the confirmation and wrd mode stays;
             // without it, the app falls back to free mode.
             if(startOverAskFlag) {
                 getView().showStartOverConfirmation();
@@ -185,14 +184,14 @@ public class MainPresenter extends BasePresenter<MainView> {
     public void update() {
         // The messages depend on the view's action; an action matching none of the three sends
         // nothing.
-        if(getView().getAction().equals("com.activity.masb7aupater")) {
-            masba7aUpdater.sendMessage("com.service.masb7aupater", AppWidgetManager.ACTION_APPWIDGET_UPDATE);
+        if(getView().getAction().equals(Masba7aUpdater.ACTIVITY_UPDATER)) {
+            masba7aUpdater.sendMessage(Masba7aUpdater.SERVICE_UPDATER, AppWidgetManager.ACTION_APPWIDGET_UPDATE);
         }
         if(getView().getAction().isEmpty()) {
-            masba7aUpdater.sendMessage("com.activity.masb7aupater", "com.service.masb7aupater");
+            masba7aUpdater.sendMessage(Masba7aUpdater.ACTIVITY_UPDATER, Masba7aUpdater.SERVICE_UPDATER);
         }
-        if(getView().getAction().equals("com.service.masb7aupater")) {
-            masba7aUpdater.sendMessage("com.activity.masb7aupater", AppWidgetManager.ACTION_APPWIDGET_UPDATE);
+        if(getView().getAction().equals(Masba7aUpdater.SERVICE_UPDATER)) {
+            masba7aUpdater.sendMessage(Masba7aUpdater.ACTIVITY_UPDATER, AppWidgetManager.ACTION_APPWIDGET_UPDATE);
         }
     }
 

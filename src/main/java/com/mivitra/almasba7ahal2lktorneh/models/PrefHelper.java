@@ -57,8 +57,8 @@ public class PrefHelper {
     }
 
     public int getMode() {
-        // Mode defaults to 1, not 0, when never set.
-        return mSharedPrefrences.getInt(MODE, 1);
+        // Mode defaults to free mode when never set.
+        return mSharedPrefrences.getInt(MODE, DataManger.FREE_MODE);
     }
 
     public void setActiveWrd(int doneId) {

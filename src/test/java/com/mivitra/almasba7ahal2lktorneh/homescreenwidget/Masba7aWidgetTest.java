@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.mivitra.almasba7ahal2lktorneh.R;
 import com.mivitra.almasba7ahal2lktorneh.TestHost;
 import com.mivitra.almasba7ahal2lktorneh.main.MainActivity;
+import com.mivitra.almasba7ahal2lktorneh.models.DataManger;
 import com.mivitra.almasba7ahal2lktorneh.models.Masba7aUpdater;
 import com.mivitra.almasba7ahal2lktorneh.models.PrefHelper;
 
@@ -39,7 +40,7 @@ public class Masba7aWidgetTest {
         TestHost.prepareSound();
         app = RuntimeEnvironment.getApplication();
         TestHost.setTarget("الحمد لله", 5);
-        new PrefHelper(app).setMode(2);
+        new PrefHelper(app).setMode(DataManger.WRD_MODE);
         widgets = shadowOf(AppWidgetManager.getInstance(app));
         widgetId = widgets.createWidget(Masba7aWidget.class, R.layout.masba7a_widget);
     }

@@ -151,7 +151,7 @@ public class MainActivityTest {
     @Test
     public void theStoredModeIsCheckedWhenTheScreenOpens() throws Exception {
         setTarget("سبحان الله", 2);
-        new PrefHelper(RuntimeEnvironment.getApplication()).setMode(2);
+        new PrefHelper(RuntimeEnvironment.getApplication()).setMode(DataManger.WRD_MODE);
         open();
         assertTrue(checked(R.id.wrd));
         assertEquals("سبحان الله", text());
