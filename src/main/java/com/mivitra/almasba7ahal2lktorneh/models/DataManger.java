@@ -131,7 +131,6 @@ public class DataManger {
      * @return
      */
     public boolean isWrdPending() {
-        String TOADAY = getDateOfToday();
         boolean isNewWrd = true;
         boolean isWrdPending = false;
         ArrayList<Wrd> activeWrds = getMyActiveWrds();
@@ -305,11 +304,9 @@ public class DataManger {
      * change in it is how a new day is detected.
      */
     private static String getDateOfToday() {
-        String TOADAY;
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
-        TOADAY = df.format(c.getTime());
-        return TOADAY;
+        return df.format(c.getTime());
     }
 
     /**
